@@ -1,0 +1,14 @@
+package cicada.web;
+
+import org.springframework.context.ApplicationContext;
+import org.springframework.web.context.ContextLoader;
+
+public class BeanUnity {
+    public static <T> T getBeanByType(Class<T> t) {
+        // Null unless a ContextLoader started the web context for this class loader.
+        ApplicationContext webApplicationContext =
+                ContextLoader.getCurrentWebApplicationContext();
+        T client = webApplicationContext.getBean(t);
+        return client;
+    }
+}
