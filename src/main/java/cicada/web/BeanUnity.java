@@ -8,7 +8,6 @@ public class BeanUnity {
         // Null unless a ContextLoader started the web context for this class loader.
         ApplicationContext webApplicationContext =
                 ContextLoader.getCurrentWebApplicationContext();
-        T client = webApplicationContext.getBean(t);
-        return client;
+        return webApplicationContext.getBean(t);
     }
 }
